@@ -8,9 +8,9 @@ public class MyApplication extends ShellApplication {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		StatsConfig deafultParam = new StatsConfig();
-		deafultParam.mChannelID = "xiaomi";
-		StatsAgent.init(this, deafultParam);
+		StatsConfig defaultParam = new StatsConfig();
+		defaultParam.mChannelID = "xiaomi";
+		StatsAgent.init(this, defaultParam);
 		StatsAgent.register(this,"YOUR_APP_ID", "YOUR_APP_KEY");
 
 	}
