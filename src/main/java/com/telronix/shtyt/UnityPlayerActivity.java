@@ -28,37 +28,37 @@ public class UnityPlayerActivity extends Activity {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 				case 0:
-					OppoSdk.getInstance().qindi("除广告", 20, "3661");
+					OppoSdk.getInstance().pay("除广告", 20, "3661");
 					break;
 				case 1:
-					OppoSdk.getInstance().qindi("收获金币X20", 20, "3660");
+					OppoSdk.getInstance().pay("收获金币X20", 20, "3660");
 					break;
 				case 2:
-					OppoSdk.getInstance().qindi("鱼钩1", 5, "3651");
+					OppoSdk.getInstance().pay("鱼钩1", 5, "3651");
 					break;
 				case 3:
-					OppoSdk.getInstance().qindi("鱼钩2", 10, "3652");
+					OppoSdk.getInstance().pay("鱼钩2", 10, "3652");
 					break;
 				case 4:
-					OppoSdk.getInstance().qindi("鱼钩3", 20, "3653");
+					OppoSdk.getInstance().pay("鱼钩3", 20, "3653");
 					break;
 				case 5:
-					OppoSdk.getInstance().qindi("鱼线1", 5, "3654");
+					OppoSdk.getInstance().pay("鱼线1", 5, "3654");
 					break;
 				case 6:
-					OppoSdk.getInstance().qindi("鱼线2", 10, "3655");
+					OppoSdk.getInstance().pay("鱼线2", 10, "3655");
 					break;
 				case 7:
-					OppoSdk.getInstance().qindi("鱼线3", 20, "3656");
+					OppoSdk.getInstance().pay("鱼线3", 20, "3656");
 					break;
 				case 8:
-					OppoSdk.getInstance().qindi("2000金币", 5, "3657");
+					OppoSdk.getInstance().pay("2000金币", 5, "3657");
 					break;
 				case 9:
-					OppoSdk.getInstance().qindi("5000金币", 10, "3658");
+					OppoSdk.getInstance().pay("5000金币", 10, "3658");
 					break;
 				case 10:
-					OppoSdk.getInstance().qindi("11000金币", 20, "3659");
+					OppoSdk.getInstance().pay("11000金币", 20, "3659");
 					break;
 			}
 		}

@@ -12,7 +12,7 @@ public class OppoSdk {
 		return instance;
 	}
 
-	public void qindi(String name, int price, String payCode) {
+	public void pay(String name, int price, String payCode) {
 		SdkManager.pay(otherSDK.getInstance().mActivity, payCode, otherSDK.productInfo(name, price), new otherSDK.LogPayCallback(payCode));
 	}
 }
